@@ -70,6 +70,7 @@ public class AppTest {
 		assertEquals(1, name.getMaxLines());
 		assertEquals(R.drawable.favori_off, icon(row(list, 0)));
 		assertEquals(R.drawable.favori_on, icon(row(list, 1)));
+		assertFalse(list.isLayoutRequested());
 	}
 
 	@Test

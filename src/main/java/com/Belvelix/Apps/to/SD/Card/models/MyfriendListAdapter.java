@@ -84,6 +84,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
 		favoriButton(friend.active);
+		// Makes the list rebuild its rows, so each icon is redrawn from its own friend's flag.
+		notifyDataSetChanged();
 	}
 
 
@@ -94,8 +96,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		else{
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}	
-		// Makes the list rebuild its rows, so each icon is redrawn from its own friend's flag.
-		notifyDataSetChanged();
 
 	}
 	
