@@ -38,11 +38,12 @@ public abstract class Model {
 
 	public static <T extends Model> List<T> rows(Class<T> type, String where, String[] args) {
 		List<T> rows = new ArrayList<>();
+		List<Field> columns = columns(type);
 		try (Cursor c = db.query(table(type), null, where, args, null, null, null)) {
 			while (c.moveToNext()) {
 				T row = type.getDeclaredConstructor().newInstance();
 				row.id = c.getLong(c.getColumnIndex("Id"));
-				for (Field f : columns(type)) {
+				for (Field f : columns) {
 					int i = c.getColumnIndex(f.getAnnotation(Column.class).name());
 					f.set(row, f.getType() == boolean.class ? (Object) (c.getInt(i) != 0) : c.getString(i));
 				}
