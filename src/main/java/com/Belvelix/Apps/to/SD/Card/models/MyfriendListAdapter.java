@@ -43,9 +43,9 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		// A fresh row is inflated every time; convertView is not reused.
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
 
-		friendNameText = (TextView) rowView
+		friendNameText = rowView
 				.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView
+		btnFavori = rowView
 				.findViewById(R.id.btnFriendFavori);
 		
 		final Myfriend friend = values.get(position);
